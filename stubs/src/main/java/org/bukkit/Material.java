@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API: the diamond materials, and stone for anything else.
+package org.bukkit;
+
+public enum Material {
+	DIAMOND, DIAMOND_AXE, DIAMOND_BARDING, DIAMOND_BLOCK, DIAMOND_BOOTS, DIAMOND_CHESTPLATE, DIAMOND_HELMET,
+	DIAMOND_HOE, DIAMOND_LEGGINGS, DIAMOND_ORE, DIAMOND_PICKAXE, DIAMOND_SPADE, DIAMOND_SWORD, STONE
+}
