@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the diamond materials, and stone for anything else.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum Material {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's server, and a console server that runs one plug-in jar in the current folder.
+// Stand-in for the Bukkit API's server, and a console server that runs one plug-in.
 package org.bukkit;
 
 import java.io.File;
@@ -44,7 +44,6 @@ public class Server {
 		return players;
 	}
 
-	/** Printed once on the console, and sent to every online player. */
 	public void broadcastMessage(String message){
 		System.out.println("[Broadcast] "+message);
 		for(Player player:players){
@@ -52,7 +51,6 @@ public class Server {
 		}
 	}
 
-	/** Loads the class that the jar's plugin.yml names as main, enables it, runs console commands, disables it. */
 	public static void main(String[] args) throws Exception{
 		ClassLoader loader=new URLClassLoader(new URL[]{new File(args[0]).toURI().toURL()},Server.class.getClassLoader());
 		Map<String,Object> description=new Yaml().load(loader.getResourceAsStream("plugin.yml"));
@@ -98,14 +96,11 @@ public class Server {
 		case "inv":
 			System.out.println(words[1]+": "+player(words[1]).getInventory());
 			break;
-		case "":
-			break;
 		default:
 			System.out.println("Unknown command: "+words[0]);
 		}
 	}
 
-	/** Prints whether the event was cancelled, and returns that. */
 	private boolean fire(Event event){
 		pluginManager.callEvent(event);
 		System.out.println(event.getClass().getSimpleName()+(event.isCancelled()?" cancelled":" not cancelled"));
@@ -121,7 +116,6 @@ public class Server {
 		throw new IllegalArgumentException("no player "+name+" online");
 	}
 
-	/** MATERIAL [AMOUNT] from the third word on. */
 	private ItemStack stack(String[] words){
 		return new ItemStack(Material.valueOf(words[2]),words.length>3?Integer.parseInt(words[3]):1);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player holds its permission nodes and inventory, and keeps and prints its messages.
+// Stand-in for the Bukkit API: a player keeps and prints the messages it gets.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: what the break, place and pickup events share.
+// Stand-in for the Bukkit API.
 package org.bukkit.event;
 
 import org.bukkit.entity.Player;

@@ -13,7 +13,6 @@ public class PlayerInventory {
 		stacks.add(stack);
 	}
 
-	/** Removes every stack of that material, whatever its amount. */
 	public void remove(Material material){
 		stacks.removeIf(stack->stack.getType()==material);
 	}

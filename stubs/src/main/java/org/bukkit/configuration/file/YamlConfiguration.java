@@ -11,7 +11,6 @@ import java.util.Map;
 import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration extends FileConfiguration {
-	/** An absent or empty file gives an empty configuration. */
 	public static YamlConfiguration loadConfiguration(File file){
 		YamlConfiguration configuration=new YamlConfiguration();
 		if(file.exists()){
