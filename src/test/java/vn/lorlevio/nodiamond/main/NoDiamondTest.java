@@ -56,9 +56,10 @@ public class NoDiamondTest {
 	@Test
 	public void enableWritesDefaultOptionsAndBroadcasts(){
 		assertEquals("§b[NoDiamond]§r §aPlugin has been enabled!",steve.messages.get(0));
+		YamlConfiguration file=YamlConfiguration.loadConfiguration(OPTIONS_FILE);
 		String written="";
 		for(String key:"boardcast.enable boardcast.disable plugin_dir allow.event_break allow.event_place allow.event_pickup allow.clear_item message.break message.place message.clear options.enable_clear_message".split(" ")){
-			written+=YamlConfiguration.loadConfiguration(OPTIONS_FILE).getString(key)+"|";
+			written+=file.getString(key)+"|";
 		}
 		assertEquals("true|true|plugins/NoDiamond/|false|false|false|true|"+DEFAULT.message_break+"|"+DEFAULT.message_place+"|"+DEFAULT.message_clear+"|true|",written);
 		plugin.onDisable();
