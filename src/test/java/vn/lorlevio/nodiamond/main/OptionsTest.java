@@ -35,7 +35,7 @@ public class OptionsTest {
 		steve.getInventory().addItem(new ItemStack(Material.DIAMOND,1));
 		Bukkit.getServer().getScheduler().advance(1);
 		assertEquals("[DIAMOND x1]",steve.getInventory().toString());
-		// Only now is the clear turned on, so that enable_clear_message is seen too.
+		// Clear on now, so that enable_clear_message is seen.
 		OPTIONS.clearevent=true;
 		Bukkit.getServer().getScheduler().advance(DEFAULT.cleareventTime);
 		assertEquals("[]",steve.getInventory().toString());

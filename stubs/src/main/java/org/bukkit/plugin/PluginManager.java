@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: calls each @EventHandler method whose parameter takes the event.
+// Stand-in for the Bukkit API: calls the @EventHandler methods that take the event.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: repeating tasks, run as the server advances its ticks.
+// Stand-in for the Bukkit API: repeating tasks, run tick by tick.
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: settings in nested sections (a dot in a path goes one down), saved as UTF-8 YAML.
+// Stand-in for the Bukkit API: nested settings (a dot goes one down), saved as YAML.
 package org.bukkit.configuration.file;
 
 import java.io.File;
