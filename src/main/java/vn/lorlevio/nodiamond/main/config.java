@@ -21,13 +21,13 @@ public class config {
 	};
 	
 	/**
-	 * As above, but a missing key yields null.
+	 * As above, but a missing key yields the default.
 	 */
 	public static String string_config(String path,String defaults){
 		File pf=new File(OPTIONS.plugindir+DEFAULT.plugin_file);
 		String o=defaults;
 		if(pf.exists()){
-			o=getConfigFile().getString(path);
+			o=getConfigFile().getString(path,defaults);
 		};
 		return o;
 	};

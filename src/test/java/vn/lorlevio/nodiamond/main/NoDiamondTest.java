@@ -59,7 +59,7 @@ public class NoDiamondTest {
 		YamlConfiguration file=YamlConfiguration.loadConfiguration(OPTIONS_FILE);
 		String written="";
 		for(String key:"boardcast.enable boardcast.disable plugin_dir allow.event_break allow.event_place allow.event_pickup allow.clear_item message.break message.place message.clear options.enable_clear_message".split(" ")){
-			written+=file.getString(key)+"|";
+			written+=file.getString(key,null)+"|";
 		}
 		assertEquals("true|true|plugins/NoDiamond/|false|false|false|true|"+DEFAULT.message_break+"|"+DEFAULT.message_place+"|"+DEFAULT.message_clear+"|true|",written);
 		plugin.onDisable();

@@ -42,6 +42,7 @@ public class OptionsTest {
 		plugin.onDisable();
 		assertTrue(steve.messages.isEmpty());
 		assertEquals("§eStand-in Server: NoDiamond",FUNCTIONS.reword(OPTIONS.message_break));
-		assertNull(YamlConfiguration.loadConfiguration(OPTIONS_FILE).getString("message.place"));
+		assertEquals(DEFAULT.message_place,OPTIONS.message_place);
+		assertNull(YamlConfiguration.loadConfiguration(OPTIONS_FILE).getString("message.place",null));
 	}
 }

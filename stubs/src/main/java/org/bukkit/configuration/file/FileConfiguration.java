@@ -26,9 +26,9 @@ public abstract class FileConfiguration {
 		return Boolean.TRUE.equals(get(path));
 	}
 
-	public String getString(String path){
+	public String getString(String path,String def){
 		Object value=get(path);
-		return value==null?null:value.toString();
+		return value==null?def:value.toString();
 	}
 
 	@SuppressWarnings("unchecked")
