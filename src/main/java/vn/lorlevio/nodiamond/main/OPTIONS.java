@@ -7,7 +7,7 @@ public class OPTIONS {
 	 * Evaluated once at class load. The keys must stay spelled exactly as setConfigFile writes
 	 * them.
 	 */
-	public static String plugindir=config.string_config("plugin_dir",DEFAULT.plugin_dir);
+	public static String plugindir=config.string_config("plugin_dir",plugindir=DEFAULT.plugin_dir);
 	public static Boolean use_bc_onEnable=config.boolean_config("boardcast.enable",DEFAULT.use_bc_enable);
 	public static Boolean use_bc_onDisable=config.boolean_config("boardcast.disable",DEFAULT.use_bc_disable);
 	/**

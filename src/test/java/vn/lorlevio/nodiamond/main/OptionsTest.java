@@ -3,6 +3,7 @@ package vn.lorlevio.nodiamond.main;
 import static org.junit.Assert.*;
 import static vn.lorlevio.nodiamond.main.NoDiamondTest.*;
 
+import java.io.File;
 import java.nio.file.Files;
 
 import org.bukkit.Bukkit;
@@ -21,7 +22,9 @@ public class OptionsTest {
 	@Test
 	public void existingOptionsFileIsHonoured() throws Exception{
 		OPTIONS_FILE.getParentFile().mkdirs();
-		Files.write(OPTIONS_FILE.toPath(),("boardcast: {enable: false, disable: false}\n"
+		Files.write(OPTIONS_FILE.toPath(),"plugin_dir: plugins/\n".getBytes());
+		File moved=new File("plugins/options.yml");
+		Files.write(moved.toPath(),("boardcast: {enable: false, disable: false}\n"
 				+"allow: {event_break: true, event_place: true, event_pickup: true, clear_item: false}\n"
 				+"options: {enable_clear_message: false}\n"
 				+"message: {break: '&e%server_name%: %plugin_name%'}\n").getBytes("UTF-8"));
@@ -43,6 +46,6 @@ public class OptionsTest {
 		assertTrue(steve.messages.isEmpty());
 		assertEquals("§eStand-in Server: NoDiamond",FUNCTIONS.reword(OPTIONS.message_break));
 		assertEquals(DEFAULT.message_place,OPTIONS.message_place);
-		assertNull(YamlConfiguration.loadConfiguration(OPTIONS_FILE).getString("message.place",null));
+		assertNull(YamlConfiguration.loadConfiguration(moved).getString("message.place",null));
 	}
 }
