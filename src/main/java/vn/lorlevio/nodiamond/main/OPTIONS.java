@@ -20,7 +20,7 @@ public class OPTIONS {
 	public static String perm_clearevent="nodiamond.clear";
 	public static Boolean breakevent=config.boolean_config("allow.event_break", DEFAULT.breakevent);
 	public static Boolean placeevent=config.boolean_config("allow.event_place", DEFAULT.placeevent);
-	public static Boolean ivtevent=config.boolean_config("allow.event_pickup", DEFAULT.invevent);
+	public static Boolean invevent=config.boolean_config("allow.event_pickup", DEFAULT.invevent);
 	public static Boolean clearevent=config.boolean_config("allow.clear_item", DEFAULT.clearevent);
 	public static Boolean cleareventmess=config.boolean_config("options.enable_clear_message", DEFAULT.cleareventmess);
 	public static String plugin_name="NoDiamond";
